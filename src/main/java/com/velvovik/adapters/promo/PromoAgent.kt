@@ -6,17 +6,14 @@ import com.velvovik.mediation.MediationAgent
 import com.velvovik.mediation.MediationInfo
 import com.cleversolutions.ads.AdType
 
-internal class PromoAgent(info: MediationInfo, targetType: AdType) :
+internal class PromoAgent(info: MediationInfo, private val targetType: AdType) :
     MediationAgent(info.label) {
 
-    private val targetType: AdType
-    private val config: PromoConfig
+    private val config = PromoConfig.parse(info)
     private var loader: PromoLoader? = null
     private var clickPending = false
 
     init {
-        this.targetType = targetType
-        this.config = PromoConfig.parse(info)
         // Construction fails on unsupported devices, so no agent exists or registers there.
         if (!DeviceChecker.isSupported(config.deviceType)) {
             throw Exception("Device type not supported")
