@@ -22,7 +22,7 @@ internal class PromoAgent(info: MediationInfo, private val targetType: AdType) :
             setFooterECPM()
         }
         setShowWithoutNetwork(true)
-        PromoManager.instance().register(config, targetType)
+        PromoManager.register(config, targetType)
     }
 
     fun handleClick(app: CreativeInfo, context: Context) {

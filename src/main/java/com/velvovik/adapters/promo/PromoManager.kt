@@ -9,8 +9,6 @@ import com.cleversolutions.ads.AdType
 internal object PromoManager {
     val configs = HashMap<AdType, PromoConfig>()
 
-    fun instance() = this
-
     fun register(config: PromoConfig, type: AdType) { configs[type] = config }
 
     fun reportClick(agent: PromoAgent, placementId: String, format: String, event: String, value: String) {
